@@ -20,7 +20,8 @@ public class GoogleAdListener extends AdListener {
 	}
 
 
-	public void onAdLoad() {
+	@Override
+	public void onAdLoaded() {
 		_adView.setVisibility(View.VISIBLE);
 	}
 }
