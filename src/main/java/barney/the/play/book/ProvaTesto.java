@@ -106,13 +106,13 @@ public class ProvaTesto< RelaitveLayout > extends ActionBarActivity {
 		
 		//allestiamo il contenuto da condividere
 		
-		condivisione= new StringBuilder(String.valueOf(c)).append("\n\n")
-				.append("Success Rate:").append(succ).append("\n\n")
-				.append("Attracts:").append(attra).append("\n\n")
-				.append("Requirements:").append(ric).append("\n\n")
-				.append("Prep Time:").append(timee).append("\n\n")
-				.append("Bummers:").append(proble).append("\n\n")
-				.append("The Play").append("\n\n").append(play).toString();
+		condivisione= c + "\n\n"
+				+ "Success Rate:" + succ + "\n\n"
+				+ "Attracts:" + attra + "\n\n"
+				+ "Requirements:" + ric + "\n\n"
+				+ "Prep Time:" + timee + "\n\n"
+				+ "Bummers:" + proble + "\n\n"
+				+ "The Play" + "\n\n" + play;
 		
 		Button condividi = (Button)findViewById(R.id.button2);
 		
