@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.HashMap;
 
-public class ProvaTesto< RelaitveLayout > extends ActionBarActivity {
+public class ProvaTesto extends ActionBarActivity {
 	
 	/* Le variabili chiavi, successo, attira, richede, tempo, contro, play restituiscono le stringhe 
 	 * contenute nelle risorse*/

@@ -34,7 +34,7 @@ public class ProvaTest {
 	public void ilSecondoTitoloApreECondivideIlSuoPlay() {
 		ProvaMainActivity main = avvia();
 		((ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
-		ProvaTesto<?> prova = Robolectric.buildActivity(ProvaTesto.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		ProvaTesto prova = Robolectric.buildActivity(ProvaTesto.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		String testo = "" + prova.getTitle();
 		for (int id : new int[] {R.id.textView2, R.id.textView4, R.id.textView6, R.id.textView8, R.id.textView10, R.id.textV})
 			testo += "|" + ((TextView) prova.findViewById(id)).getText();
